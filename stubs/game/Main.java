@@ -36,7 +36,8 @@ public final class Main {
 
     public static List<class_1792> toolsTab() {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).listeners.forEach(l -> l.modifyEntries(entries));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).listeners
+                .forEach(listener -> listener.modifyEntries(entries));
         return entries.added;
     }
 

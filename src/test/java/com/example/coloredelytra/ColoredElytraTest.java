@@ -37,8 +37,8 @@ public class ColoredElytraTest {
 
     @Test
     public void recipeFilesDecodeToTheirRecipes() {
-        assertEquals(ElytraDyeingRecipe.class, recipes.get(0).getClass());
-        assertEquals(ElytraWashingRecipe.class, recipes.get(1).getClass());
+        assertTrue(recipes.get(0) instanceof ElytraDyeingRecipe);
+        assertTrue(recipes.get(1) instanceof ElytraWashingRecipe);
         assertEquals(class_7710.field_40251, recipes.get(0).method_45441());
         assertEquals(class_7710.field_40251, recipes.get(1).method_45441());
     }
